@@ -1,0 +1,6 @@
+package com.download.library;
+
+public interface FileComparatorFactory {
+
+    FileComparator newFileComparator();
+}
