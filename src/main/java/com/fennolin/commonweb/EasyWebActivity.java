@@ -52,9 +52,9 @@ public class EasyWebActivity extends BaseWebActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         boolean result = true;
-        // The web branch runs only when mAgentWeb.back() returns true; otherwise the default key
+        // The web branch runs only when the web view can go back; otherwise the default key
         // handling runs.
-        if (keyCode == KeyEvent.KEYCODE_BACK && mAgentWeb.back()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && mAgentWeb.getWebCreator().getWebView().canGoBack()) {
             String origurl = mAgentWeb.getWebCreator().getWebView().getUrl();
             // On an entry page, back goes to the double-press exit prompt instead of web
             // navigation.
@@ -96,12 +96,12 @@ public class EasyWebActivity extends BaseWebActivity {
 
     @Override
     protected void setTitle(WebView view, String title) {
-        super.setTitle(view, title);
         if (!TextUtils.isEmpty(title)) {
             if (title.length() > 10) {
                 title = title.substring(0, 10).concat("...");
             }
         }
+        super.setTitle(view, title);
     }
 
     @Nullable

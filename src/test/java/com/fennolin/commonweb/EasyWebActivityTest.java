@@ -46,14 +46,14 @@ public class EasyWebActivityTest {
 
     @Test
     public void backToEntryPageShowsExitPrompt() {
-        pressBack(KeyEvent.ACTION_DOWN, ENTRY, "a");
+        pressBack(KeyEvent.ACTION_DOWN, "a", ENTRY);
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void backFromDeeperPageGoesBackTwice() {
+    public void backFromDeeperPageGoesBackOnce() {
         pressBack(KeyEvent.ACTION_DOWN, ENTRY, "a", "b");
-        assertEquals(ENTRY, webView.getUrl());
+        assertEquals("a", webView.getUrl());
         assertNull(ShadowToast.getLatestToast());
     }
 
