@@ -46,7 +46,7 @@ public class EasyWebActivity extends BaseWebActivity {
     @NonNull
     @Override
     protected ViewGroup getAgentWebParent() {
-        return (ViewGroup) findViewById(R.id.container);
+        return findViewById(R.id.container);
     }
 
     @Override
@@ -107,7 +107,6 @@ public class EasyWebActivity extends BaseWebActivity {
     @Nullable
     @Override
     protected String getUrl() {
-        String url = "http://app.example/web.html?t=myButtCode  ";
-        return url;
+        return "http://app.example/web.html?t=myButtCode  ";
     }
 }

@@ -21,9 +21,8 @@ public class SmartRefreshWebLayout implements IWebLayout {
      */
     public SmartRefreshWebLayout(Activity activity) {
         View root = activity.getLayoutInflater().inflate(R.layout.fragment_srl_web, null);
-        View v = root.findViewById(R.id.smarkLayout);
-        mSmartRefreshLayout = (SmartRefreshLayout) v;
-        mWebView = (WebView) mSmartRefreshLayout.findViewById(R.id.webView);
+        mSmartRefreshLayout = root.findViewById(R.id.smarkLayout);
+        mWebView = mSmartRefreshLayout.findViewById(R.id.webView);
     }
 
 
