@@ -85,8 +85,7 @@ public class EasyWebActivity extends BaseWebActivity {
 
     @Override
     protected int getIndicatorColor() {
-        // Alpha 00 makes the progress indicator fully transparent.
-        return Color.parseColor("#00000000");
+        return Color.TRANSPARENT;
     }
 
     @Override
