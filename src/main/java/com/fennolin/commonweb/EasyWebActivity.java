@@ -25,10 +25,10 @@ public class EasyWebActivity extends BaseWebActivity {
      * onKeyDown compares the current page URL against these with exact equals, so they must stay
      * identical to getUrl, trailing spaces included.
      */
-    String str1="http://app.example/web.html?t=myButtCode  ";
-    String str2="http://app.example/web.html?t=myButtCode  ";
+    String firstEntryUrl="http://app.example/web.html?t=myButtCode  ";
+    String secondEntryUrl="http://app.example/web.html?t=myButtCode  ";
     private SwipeRefreshLayout swipeRefreshLayout;
-    private long exitTime2 = 0;
+    private long exitTime = 0;
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -58,7 +58,7 @@ public class EasyWebActivity extends BaseWebActivity {
             String origurl = mAgentWeb.getWebCreator().getWebView().getUrl();
             // On an entry page, back goes to the double-press exit prompt instead of web
             // navigation.
-            if (origurl.equals(str1) ||origurl.equals(str2)) {
+            if (origurl.equals(firstEntryUrl) ||origurl.equals(secondEntryUrl)) {
                 onBackPressed();
             }else {
                 mAgentWeb.back();
@@ -72,11 +72,11 @@ public class EasyWebActivity extends BaseWebActivity {
 
     @Override
     public void onBackPressed() {
-        // exitTime2 starts at 0, so the first press always shows the prompt; a second press within
+        // exitTime starts at 0, so the first press always shows the prompt; a second press within
         // 2000 ms ends the process.
-        if (System.currentTimeMillis() - exitTime2 > 2000) {
+        if (System.currentTimeMillis() - exitTime > 2000) {
             Toast.makeText(this, "再按一次退出程序", Toast.LENGTH_SHORT).show();
-            exitTime2 = System.currentTimeMillis();
+            exitTime = System.currentTimeMillis();
         } else {
             System.exit(0);
         }
